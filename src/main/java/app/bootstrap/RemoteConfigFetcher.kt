@@ -1,0 +1,63 @@
+package app.bootstrap
+
+import android.content.Context
+import app.text.StringTable
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.Gson
+import config.ConfigPayload
+
+/**
+ * Each instance reports through the callback once: parsed config on success, a default
+ * ConfigPayload on failure or cancellation.
+ */
+class RemoteConfigFetcher(context: Context, prefs: PreferenceStore, callback: ConfigCallback) {
+
+    interface ConfigCallback {
+        fun onResult(payload: ConfigPayload)
+    }
+
+    init {
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        // Stored as the text "true" or "false", mirroring the saved analytics flag at construction
+        // time.
+        firebaseAnalytics.setUserProperty(StringTable.decodeString(-5957037297300L), prefs.isAnalyticsEnabled().toString())
+
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(300L)
+            .build()
+
+        remoteConfig.setConfigSettingsAsync(configSettings)
+
+        remoteConfig.fetchAndActivate()
+            .addOnSuccessListener { fetchTask ->
+                onFetchSuccess(remoteConfig, callback, fetchTask)
+            }.addOnFailureListener { exception ->
+                onFetchFailure(callback, exception)
+            }.addOnCanceledListener {
+                onFetchCanceled(callback)
+            }
+    }
+
+    /**
+     * task is true only when newly fetched values were activated; cached values are read either
+     * way.
+     */
+    private fun onFetchSuccess(remoteConfig: FirebaseRemoteConfig, callback: ConfigCallback, task: Boolean?) {
+        val rawJsonString = remoteConfig.getString(StringTable.decodeString(-6476728340116L))
+        val payload = Gson().fromJson(rawJsonString, ConfigPayload::class.java)
+        callback.onResult(payload)
+    }
+
+    // Failures and cancellations fall back to the default payload
+    private fun onFetchFailure(callback: ConfigCallback, exception: Exception) {
+        callback.onResult(ConfigPayload())
+    }
+
+    private fun onFetchCanceled(callback: ConfigCallback) {
+        callback.onResult(ConfigPayload())
+    }
+
+}

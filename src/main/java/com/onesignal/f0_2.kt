@@ -1,0 +1,23 @@
+package com.onesignal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+abstract class f0_2 : Activity() {
+
+    /**
+     * The incoming intent is handled and the activity finishes immediately.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        e0_2.g(this, intent)
+        finish()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        e0_2.g(this, getIntent())
+        finish()
+    }
+}

@@ -1,0 +1,11 @@
+package com.onesignal
+
+import org.json.JSONObject
+
+internal open class y0_2(jsonObject: JSONObject) {
+    /**
+     * With a null fallback, missing keys give null instead of an empty string.
+     */
+    val pageId: String? = jsonObject.optString("pageId", null)
+    private val pageIndex: String? = jsonObject.optString("pageIndex", null)
+}

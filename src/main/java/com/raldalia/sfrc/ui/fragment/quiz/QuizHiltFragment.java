@@ -1,0 +1,170 @@
+package com.raldalia.sfrc.ui.fragment.quiz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Holds one component manager and one component context per instance, both kept across
+ * re-attachments.
+ */
+public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
+  /**
+   * Component context wrapping the fragment's base context.
+   *
+   * <P>{@code null} until it is first created.
+   */
+  private ContextWrapper componentContext;
+  /**
+   * Flag computed from the base context when the component context is created.
+   */
+  private boolean isHiltContext;
+  /** @see #getComponentManager() */
+  private volatile FragmentComponentManager componentManager;
+  /** @see #getComponentManager() */
+  private final Object componentLock = new Object();
+  /** @see #injectFragment() */
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only subclasses in this package can extend this class.
+   */
+  QuizHiltFragment()
+{
+    super();
+  }
+
+  QuizHiltFragment(int contentLayoutId)
+{
+    super(contentLayoutId);
+  }
+
+  /**
+   * Creates the component context from the base context if it is not set yet.
+   */
+  private void ensureComponentContext()
+{
+    // Only the first call sets these; nothing resets them afterwards.
+    if(componentContext == null)
+{
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = wa.a_2.a(super.getContext());
+    }
+  }
+
+  /**
+   * Clones the layout inflater into the component context.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+{
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Returns a new cloned inflater; the one from the superclass is not modified.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object g()
+{
+    return getComponentManager().generatedComponent();
+  }
+
+  /** Returns the component manager, creating it once. */
+  public final FragmentComponentManager getComponentManager()
+{
+    // The volatile field plus the recheck under the lock keep creation to one manager per
+    // instance.
+    if(componentManager == null)
+{
+      synchronized(componentLock)
+{
+        if(componentManager == null)
+{
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden by wrapper classes.
+   *
+   * @see FragmentComponentManager
+   */
+  protected FragmentComponentManager createComponentManager()
+{
+    return new FragmentComponentManager(this);
+  }
+  /**
+   * Injects this fragment.
+   */
+  protected void injectFragment()
+{
+    // Both onAttach overloads call this. Setting the flag before injecting means a failure is not
+    // retried.
+    if(!injected)
+{
+      injected = true;
+      ((QuizInjector)this.g()).injectQuizFragment((QuizFragment) bb.d_2.a(this));
+    }
+  }
+
+  /**
+   * Injects the fragment when it is attached to an activity.
+   */
+  @Override
+  public void onAttach(Activity activity)
+{
+    super.onAttach(activity);
+    // Holds on first attach, with componentContext still null, or on re-attach to the same
+    // activity.
+    bb.c_2.c(
+        /* condition= */ componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        /* message= */ "onAttach called multiple times with different Context!"
+            + " Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  /**
+   * Injects the fragment when it is attached to a context.
+   */
+  @Override
+  public void onAttach(Context context)
+{
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  /**
+   * Returns the component context, or {@code null} when there is no base context and the flag is not set.
+   */
+  @Override
+  public Context getContext()
+{
+    // isHiltContext is only set together with componentContext, so when true the first wrapper is
+    // returned even without a base context.
+    if(super.getContext() == null && !isHiltContext)
+{
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+{
+    return za.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}
