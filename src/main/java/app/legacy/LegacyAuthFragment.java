@@ -10,12 +10,12 @@ public class LegacyAuthFragment extends Fragment {
     private LegacyFragmentDelegate delegate;
 
     /**
-     * Dereferences delegate, which only w0 assigns. Running this before w0 throws
+     * Dereferences delegate, which only onCreate assigns. Running this before onCreate throws
      * NullPointerException.
      */
     @Override
-    public void R0() {
-        super.R0();
+    public void onResume() {
+        super.onResume();
         delegate.notifyLifecycleEvent();
     }
 
@@ -26,8 +26,8 @@ public class LegacyAuthFragment extends Fragment {
     }
 
     @Override
-    public void w0(Bundle bundle) {
-        super.w0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Each call replaces the delegate, so earlier state held by it is dropped.
         delegate = new LegacyFragmentDelegate(this);
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -28,7 +28,7 @@ public class SignInCache {
      * context is kept, so an activity passed in is not held by the static field.
      */
     public static SignInCache getInstance(Context context) {
-        i_2.j(context);
+        Preconditions.checkNotNull(context);
 
         Lock instanceLock = SignInCache.instanceLock;
         instanceLock.lock();
@@ -59,7 +59,7 @@ public class SignInCache {
 
     /**
      * Returns null when no default name is stored, the name is empty, no entry exists under the
-     * built key, or Q throws JSONException.
+     * built key, or zab throws JSONException.
      */
     public GoogleSignInAccount getSavedSignInAccount() {
         String defaultAccountName = getStoredValue("defaultGoogleSignInAccount");
@@ -70,7 +70,7 @@ public class SignInCache {
 
             if (resultString != null) {
                 try {
-                    return GoogleSignInAccount.Q(resultString);
+                    return GoogleSignInAccount.zab(resultString);
                 } catch (JSONException e) {
                     return null;
                 }

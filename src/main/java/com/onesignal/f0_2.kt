@@ -11,13 +11,13 @@ abstract class f0_2 : Activity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        e0_2.g(this, intent)
+        NotificationOpenedProcessor.processFromContext(this, intent)
         finish()
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        e0_2.g(this, getIntent())
+        NotificationOpenedProcessor.processFromContext(this, getIntent())
         finish()
     }
 }

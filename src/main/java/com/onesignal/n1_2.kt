@@ -5,10 +5,10 @@ import android.content.Context
 internal object n1_2 {
     fun a(context: Context): Boolean {
         // Only the exact value DISABLE turns default opening off.
-        return "DISABLE" != OSUtils.f(context, "com.onesignal.NotificationOpened.DEFAULT")
+        return "DISABLE" != OSUtils.getManifestMeta(context, "com.onesignal.NotificationOpened.DEFAULT")
     }
 
     fun b(context: Context): Boolean {
-        return OSUtils.g(context, "com.onesignal.suppressLaunchURLs")
+        return OSUtils.getManifestMetaBoolean(context, "com.onesignal.suppressLaunchURLs")
     }
 }

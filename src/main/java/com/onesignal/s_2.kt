@@ -9,15 +9,15 @@ internal object s_2 {
 
     private fun b(uri: Uri?): Intent? {
         if (uri == null) return null
-        return OSUtils.O(uri)
+        return OSUtils.openURLInBrowserIntent(uri)
     }
 
     private fun c(
         shouldLaunchApp: Boolean,
         fcmPayload: JSONObject,
     ): Boolean {
-        // Infix or evaluates both sides, so z0_2.a always runs.
-        return shouldLaunchApp or (z0_2.a(fcmPayload) != null)
+        // Infix or evaluates both sides, so inAppPreviewPushUUID always runs.
+        return shouldLaunchApp or (OSInAppMessagePreviewHandler.inAppPreviewPushUUID(fcmPayload) != null)
     }
 
     fun a(

@@ -3,10 +3,16 @@ package com.raldalia.sfrc.ui.main_activity;
 /**
  * The key's only input is the literal name from CommunicatorViewModelClassName.
  */
-public final class CommunicatorViewModelKeyProvider implements eb.a_2
+public final class CommunicatorViewModelKeyProvider implements dagger.internal.Factory<String>
 {
 	public static String getViewModelKey()
 	{
-		return cb.d_2.d(CommunicatorViewModelClassName.getViewModelClassName());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(CommunicatorViewModelClassName.getViewModelClassName());
+	}
+
+	@Override
+	public String get()
+	{
+		return getViewModelKey();
 	}
 }

@@ -1,8 +1,14 @@
 package com.raldalia.sfrc.ui.main_activity;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+
 /**
- * MainHiltActivity casts its g() result to this type to inject.
+ * MainHiltActivity casts its generatedComponent() result to this type to inject.
  */
+@EntryPoint
+@InstallIn(ActivityComponent.class)
 public interface MainActivityInjector {
   void injectMainActivity(MainActivity mainActivity);
 }

@@ -2,12 +2,16 @@ package com.raldalia.sfrc.ui.main_activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class MainHiltActivity extends AppCompatActivity implements bb.b_2 {
+public abstract class MainHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -23,22 +27,22 @@ public abstract class MainHiltActivity extends AppCompatActivity implements bb.b
 
   // Injects the activity as soon as a context is available.
   private void registerInjectionListener() {
-    D(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return za.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -63,7 +67,7 @@ public abstract class MainHiltActivity extends AppCompatActivity implements bb.b
     // The flag is set before the call, so injection runs once even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((MainActivityInjector) g()).injectMainActivity((MainActivity) bb.d_2.a(this));
+      ((MainActivityInjector) generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 }

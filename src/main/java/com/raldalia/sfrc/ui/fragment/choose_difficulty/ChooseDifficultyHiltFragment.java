@@ -9,13 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps one component manager and one component context per instance, reused across
  * re-attachments.
  */
-public abstract class ChooseDifficultyHiltFragment extends Fragment implements bb.b_2 {
+public abstract class ChooseDifficultyHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Component context wrapping the fragment's base context.
    *
@@ -55,7 +60,7 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements b
     // Runs once per instance; the wrapper and the flag are never reset afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = wa.a_2.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +76,7 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements b
   }
 
   @Override
-  public final Object g()
+  public final Object generatedComponent()
   {
     return getComponentManager().generatedComponent();
   }
@@ -109,7 +114,7 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements b
     if(!injected)
     {
       injected = true;
-      ((EnterDetailInjector)this.g()).injectEnterDetailFragment((EnterDetailFragment) bb.d_2.a(this));
+      ((EnterDetailInjector)this.generatedComponent()).injectEnterDetailFragment(UnsafeCasts.<EnterDetailFragment>unsafeCast(this));
     }
   }
 
@@ -122,7 +127,7 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements b
     super.onAttach(activity);
     // Holds on first attach, while componentContext is still null, or on re-attach to the same
     // activity.
-    bb.c_2.c(
+    Preconditions.checkState(
         /* condition= */ componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         /* message= */ "onAttach called multiple times with different Context!"
@@ -160,6 +165,6 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements b
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return za.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

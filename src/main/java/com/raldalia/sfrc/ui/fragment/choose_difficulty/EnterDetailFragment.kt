@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.activityViewModels
-import c8.b_2
-import app.bootstrap.CategoryList
+import androidx.navigation.fragment.NavHostFragment
+import app.bootstrap.getCategories
 import com.raldalia.sfrc.R
 import com.raldalia.sfrc.databinding.FragmentEnterDetailBinding
 import com.raldalia.sfrc.ui.main_activity.CommunicatorViewModel
 import com.raldalia.sfrc.utils.Difficulty
 import com.raldalia.sfrc.utils.UserDetail
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.android.material.transition.MaterialSharedAxis
 
 class EnterDetailFragment : ChooseDifficultyHiltFragment(R.layout.fragment_enter_detail) {
     private val binding by FragmentViewBindingDelegate(FragmentEnterDetailBinding::class.java, this)
@@ -29,7 +30,7 @@ class EnterDetailFragment : ChooseDifficultyHiltFragment(R.layout.fragment_enter
     private fun setupCategoryDropdown() = binding.textFieldCategory.apply {
         // The dropdown shows only category names; getCategoryId maps the chosen name back to an id
         // on submit.
-        val categories = CategoryList.categories
+        val categories = getCategories()
             .map { it.name }
             .toTypedArray()
         (editText as? MaterialAutoCompleteTextView)?.setSimpleItems(categories)
@@ -83,15 +84,15 @@ class EnterDetailFragment : ChooseDifficultyHiltFragment(R.layout.fragment_enter
      * Exact, case-sensitive name match; the first match wins, and an unmatched name yields 0.
      */
     private fun getCategoryId(categoryName: String): Int {
-        return CategoryList.categories
-            .firstOrNull { it.name == categoryName }?.id ?: 0
+        return getCategories()
+            .firstOrNull { it.name == categoryName }?.category_id ?: 0
     }
 
     private fun navigateToQuiz() {
-        F1(b_2(0, true))
-        M1(b_2(0, false))
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         val action = EnterDetailFragmentDirections.toQuizFragment()
-        f3.d_2.a(this).O(action)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 
     // === Vòng đời Fragment ===

@@ -1,8 +1,14 @@
 package com.raldalia.sfrc.ui.fragment.choose_difficulty;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
 /**
- * ChooseDifficultyHiltFragment casts its g() result to this type to inject.
+ * ChooseDifficultyHiltFragment casts its generatedComponent() result to this type to inject.
  */
+@EntryPoint
+@InstallIn(FragmentComponent.class)
 public interface EnterDetailInjector {
   void injectEnterDetailFragment(EnterDetailFragment enterDetailFragment);
 }

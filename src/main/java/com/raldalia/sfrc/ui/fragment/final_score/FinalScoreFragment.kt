@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.fragment.app.activityViewModels
-import c8.b_2
+import androidx.navigation.fragment.NavHostFragment
 import com.raldalia.sfrc.R
 import com.raldalia.sfrc.databinding.FragmentFinalScoreBinding
+import com.google.android.material.transition.MaterialSharedAxis
 import com.raldalia.sfrc.ui.main_activity.CommunicatorViewModel
 
 class FinalScoreFragment : FinalScoreHiltFragment(R.layout.fragment_final_score) {
@@ -22,10 +23,10 @@ class FinalScoreFragment : FinalScoreHiltFragment(R.layout.fragment_final_score)
     }
 
     private fun navigateToEnterDetail() {
-        F1(b_2(0, true))
-        M1(b_2(0, false))
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
         val action = FinalScoreFragmentDirections.toEnterDetailFragment()
-        f3.d_2.a(this).O(action)
+        NavHostFragment.findNavController(this).navigate(action)
     }
 
     // === Vòng đời ===
@@ -52,9 +53,9 @@ class FinalScoreFragment : FinalScoreHiltFragment(R.layout.fragment_final_score)
         }
     }
 
-    override fun w0(bundle: Bundle?) {
-        super.w0(bundle)
-        E1(b_2(0, true))
-        O1(b_2(0, false))
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
     }
 }

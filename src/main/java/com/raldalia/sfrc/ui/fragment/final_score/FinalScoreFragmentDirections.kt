@@ -1,7 +1,7 @@
 package com.raldalia.sfrc.ui.fragment.final_score
 
-import c3.a_2
-import c3.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.raldalia.sfrc.R
 
 class FinalScoreFragmentDirections private constructor() {
@@ -9,6 +9,6 @@ class FinalScoreFragmentDirections private constructor() {
     /**
      * Only the action id is given; the private constructor leaves the companion as the sole entry.
      */
-    public fun toEnterDetailFragment(): q_2 = a_2(R.id.action_finalScoreFragment_to_enterDetailFragment)
+    public fun toEnterDetailFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_finalScoreFragment_to_enterDetailFragment)
   }
 }

@@ -9,13 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Keeps a single component manager and component context per instance; neither is replaced on
  * re-attach.
  */
-public abstract class FinalScoreHiltFragment extends Fragment implements bb.b_2 {
+public abstract class FinalScoreHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Component context wrapping the fragment's base context.
    *
@@ -55,7 +60,7 @@ public abstract class FinalScoreHiltFragment extends Fragment implements bb.b_2 
     // Runs once per instance; later attachments keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = wa.a_2.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +76,7 @@ public abstract class FinalScoreHiltFragment extends Fragment implements bb.b_2 
   }
 
   @Override
-  public final Object g()
+  public final Object generatedComponent()
   {
     return getComponentManager().generatedComponent();
   }
@@ -108,7 +113,7 @@ public abstract class FinalScoreHiltFragment extends Fragment implements bb.b_2 
     if(!injected)
     {
       injected = true;
-      ((FinalScoreInjector)this.g()).injectFinalScoreFragment((FinalScoreFragment) bb.d_2.a(this));
+      ((FinalScoreInjector)this.generatedComponent()).injectFinalScoreFragment(UnsafeCasts.<FinalScoreFragment>unsafeCast(this));
     }
   }
 
@@ -121,7 +126,7 @@ public abstract class FinalScoreHiltFragment extends Fragment implements bb.b_2 
     super.onAttach(activity);
     // True on first attach, when componentContext is still null, or when re-attached to the same
     // activity.
-    bb.c_2.c(
+    Preconditions.checkState(
         /* condition= */ componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         /* message= */ "onAttach called multiple times with different Context!"
@@ -159,6 +164,6 @@ public abstract class FinalScoreHiltFragment extends Fragment implements bb.b_2 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return za.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

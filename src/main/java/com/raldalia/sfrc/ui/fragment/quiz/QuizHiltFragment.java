@@ -9,13 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Holds one component manager and one component context per instance, both kept across
  * re-attachments.
  */
-public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
+public abstract class QuizHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Component context wrapping the fragment's base context.
    *
@@ -55,7 +60,7 @@ public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
     if(componentContext == null)
 {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = wa.a_2.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +76,7 @@ public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
   }
 
   @Override
-  public final Object g()
+  public final Object generatedComponent()
 {
     return getComponentManager().generatedComponent();
   }
@@ -113,7 +118,7 @@ public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
     if(!injected)
 {
       injected = true;
-      ((QuizInjector)this.g()).injectQuizFragment((QuizFragment) bb.d_2.a(this));
+      ((QuizInjector)this.generatedComponent()).injectQuizFragment(UnsafeCasts.<QuizFragment>unsafeCast(this));
     }
   }
 
@@ -126,7 +131,7 @@ public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
     super.onAttach(activity);
     // Holds on first attach, with componentContext still null, or on re-attach to the same
     // activity.
-    bb.c_2.c(
+    Preconditions.checkState(
         /* condition= */ componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         /* message= */ "onAttach called multiple times with different Context!"
@@ -165,6 +170,6 @@ public abstract class QuizHiltFragment extends Fragment implements bb.b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 {
-    return za.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,12 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * One component manager and one component context per instance, kept across re-attachments.
  */
-public abstract class QuizLayoutHiltFragment extends Fragment implements bb.b_2 {
+public abstract class QuizLayoutHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Component context wrapping the fragment's base context.
    *
@@ -49,7 +54,7 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements bb.b_2 
     if(componentContext == null)
 {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = wa.a_2.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +70,7 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements bb.b_2 
   }
 
   @Override
-  public final Object g()
+  public final Object generatedComponent()
 {
     return getComponentManager().generatedComponent();
   }
@@ -107,7 +112,7 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements bb.b_2 
     if(!injected)
 {
       injected = true;
-      ((LayoutFragmentInjector)this.g()).injectLayoutFragment((QuizQuestionFragment) bb.d_2.a(this));
+      ((LayoutFragmentInjector)this.generatedComponent()).injectLayoutFragment(UnsafeCasts.<LayoutQuizFragment>unsafeCast(this));
     }
   }
 
@@ -119,7 +124,7 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements bb.b_2 
 {
     super.onAttach(activity);
     // True on first attach, while componentContext is null, or on re-attach to the same activity.
-    bb.c_2.c(
+    Preconditions.checkState(
         /* condition= */ componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         /* message= */ "onAttach called multiple times with different Context!"
@@ -158,6 +163,6 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements bb.b_2 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 {
-    return za.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

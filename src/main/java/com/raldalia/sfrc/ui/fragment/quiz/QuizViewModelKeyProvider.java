@@ -3,10 +3,16 @@ package com.raldalia.sfrc.ui.fragment.quiz;
 /**
  * The key's only input is the literal name from QuizViewModelClassName.
  */
-public final class QuizViewModelKeyProvider implements eb.a_2
+public final class QuizViewModelKeyProvider implements dagger.internal.Factory<String>
 {
 	public static String getViewModelKey()
 	{
-		return cb.d_2.d(QuizViewModelClassName.getViewModelClassName());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(QuizViewModelClassName.getViewModelClassName());
+	}
+
+	@Override
+	public String get()
+	{
+		return getViewModelKey();
 	}
 }
