@@ -1,0 +1,26 @@
+package viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.Result2
+import com.raldalia.sfrc.data.retrofit.Result
+import kotlinx.coroutines.launch
+import repository.QuizRepository
+
+/**
+ * The quiz screen's view model: loads the questions once and keeps them across view re-creation.
+ */
+class MainViewModel(private val quizRepository: QuizRepository) : ViewModel() {
+
+    private val _questions = MutableLiveData<Result2<List<Result>>>()
+    val questions: LiveData<Result2<List<Result>>> = _questions
+
+    fun loadQuestions(category: Int, difficulty: String) {
+        if (_questions.value != null) return
+        viewModelScope.launch {
+            _questions.value = quizRepository.getQuestions(category, difficulty)
+        }
+    }
+}
