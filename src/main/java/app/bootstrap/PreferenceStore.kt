@@ -61,14 +61,14 @@ class PreferenceStore(
     fun setConsentGiven(isEnabled: Boolean) {
         getSharedPrefs()
             .edit()
-            .putBoolean(StringTable.decodeString(-8710111334036L), isEnabled)
+            .putBoolean(StringTable.decodeString(-8486773034644L), isEnabled)
             .apply()
     }
 
     fun setAnalyticsEnabled(isEnabled: Boolean) {
         getSharedPrefs()
             .edit()
-            .putBoolean(StringTable.decodeString(-8770240876180L), isEnabled)
+            .putBoolean(StringTable.decodeString(-8546902576788L), isEnabled)
             .apply()
     }
 
