@@ -1,6 +1,7 @@
 package com.raldalia.sfrc
 
 import android.os.Bundle
+import app.bootstrap.ActivityClassHolder
 import android.os.Looper
 import android.os.Parcel
 import android.widget.Button
@@ -42,7 +43,7 @@ class QuizAppTest {
     @Before
     fun start() {
         server = TriviaServer.start(RuntimeEnvironment.getApplication())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(ActivityClassHolder.getMainActivityClass()).setup()
         settle()
     }
 
