@@ -14,7 +14,7 @@ class FragmentViewBindingDelegate<T : RootBinding>(
     private var binding: T? = null
 
     /**
-     * Binds again once the fragment has a new view, so a binding never outlives its view's use.
+     * Binds again whenever the fragment has a new view since the last call.
      */
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: Fragment, property: KProperty<*>): T {
