@@ -103,8 +103,13 @@ class EnterDetailFragment : ChooseDifficultyHiltFragment(R.layout.fragment_enter
         binding
 
         // Thiết lập dropdown và button
+        setupSubmitButton()
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // Set after the chosen texts come back, so that the lists are not filtered down to them.
         setupCategoryDropdown()
         setupDifficultyDropdown()
-        setupSubmitButton()
     }
 }
