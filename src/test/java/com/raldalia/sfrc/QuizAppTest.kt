@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.bootstrap.ActivityClassHolder
 import android.os.Looper
 import android.os.Parcel
+import android.view.View
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -78,19 +79,34 @@ class QuizAppTest {
         settle()
     }
 
-    /** Answers the ten questions, the first rightAnswers of them right, and finishes. */
-    private fun playRound(rightAnswers: Int) {
-        val pager = activity.findViewById<ViewPager2>(R.id.pager)
+    private fun rotate() {
+        controller.recreate()
+        settle()
+    }
+
+    private fun page(position: Int): View {
+        assertEquals(position, activity.findViewById<ViewPager2>(R.id.pager).currentItem)
+        return screen().childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+    }
+
+    private fun View.answers() = listOf(R.id.radio_button_answer_1, R.id.radio_button_answer_2,
+        R.id.radio_button_answer_3, R.id.radio_button_answer_4).map { findViewById<RadioButton>(it) }
+
+    /** Answers the ten questions, those at the right positions right, rotating after the answer at rotateOn, and finishes. */
+    private fun playRound(right: Iterable<Int>, rotateOn: Iterable<Int> = emptyList()) {
         for (position in 0 until 10) {
-            assertEquals(position, pager.currentItem)
-            val page = screen().childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+            var page = page(position)
             val question = page.findViewById<TextView>(R.id.text_view_question).text.toString()
             assertTrue(question, question.startsWith("${position + 1}. What is "))
             val (a, b) = Regex("(\\d+) \\+ (\\d+)").find(question)!!.destructured
-            val answer = (a.toInt() + b.toInt()).let { if (position < rightAnswers) it else it + 1 }.toString()
-            val answers = listOf(R.id.radio_button_answer_1, R.id.radio_button_answer_2,
-                R.id.radio_button_answer_3, R.id.radio_button_answer_4).map { page.findViewById<RadioButton>(it) }
-            answers.first { it.text.toString() == answer }.performClick()
+            val answer = (a.toInt() + b.toInt()).let { if (position in right) it else it + 1 }.toString()
+            page.answers().first { it.text.toString() == answer }.performClick()
+            if (position in rotateOn) {
+                rotate()
+                page = page(position)
+                assertEquals(question, page.findViewById<TextView>(R.id.text_view_question).text.toString())
+                assertEquals(answer, page.answers().single { it.isChecked }.text.toString())
+            }
             val next = page.findViewById<Button>(R.id.button_next)
             assertEquals(if (position == 9) "Finish" else "Next", next.text.toString())
             next.performClick()
@@ -126,22 +142,47 @@ class QuizAppTest {
     }
 
     @Test
-    fun twoRoundsAreScoredAndPlayAgainStartsANewRound() {
+    fun twoRoundsAreScoredAndBackOrPlayAgainStartsANewRound() {
         enter("Ann", "Science: Mathematics", "medium")
         assertEquals(UserDetail("Ann", 19, "medium"), activity.viewModels().userDetail)
         awaitLoad()
-        playRound(rightAnswers = 7)
+        playRound(right = 0 until 7)
         assertScore("Ann", 7)
+
+        activity.onBackPressed()
+        settle()
+        assertTrue(screen() is EnterDetailFragment)
+
+        enter("Bob", "Any Category", "hard")
+        awaitLoad()
+        playRound(right = 0 until 10)
+        assertScore("Bob", 10)
 
         activity.findViewById<Button>(R.id.button_play_again).performClick()
         settle()
         assertTrue(screen() is EnterDetailFragment)
         assertEquals(0, screen().parentFragmentManager.backStackEntryCount)
+    }
 
-        enter("Bob", "Any Category", "hard")
+    @Test
+    fun rotationsKeepTheDetailsAndTheQuiz() {
+        field(R.id.outlined_text_field_name).editText!!.setText("Max")
+        (field(R.id.outlined_text_field_category).editText as MaterialAutoCompleteTextView).setText("Art", false)
+        rotate()
+        assertEquals("Max", field(R.id.outlined_text_field_name).editText!!.text.toString())
+        assertEquals("Art", field(R.id.outlined_text_field_category).editText!!.text.toString())
+        assertEquals(25, (field(R.id.outlined_text_field_category).editText as MaterialAutoCompleteTextView).adapter.count)
+
+        enter("Max", "Any Category", "hard")
         awaitLoad()
-        playRound(rightAnswers = 10)
-        assertScore("Bob", 10)
+        // The kept questions need no second request.
+        server!!.stop()
+        server = null
+        playRound(right = listOf(0, 1, 2, 9), rotateOn = listOf(0, 9))
+        assertScore("Max", 4)
+        assertTrue(activity.onSupportNavigateUp())
+        settle()
+        assertTrue(screen() is EnterDetailFragment)
     }
 
     @Test
