@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import config.ConfigPayload
 
 /**
@@ -47,8 +48,9 @@ class RemoteConfigFetcher(context: Context, prefs: PreferenceStore, callback: Co
      */
     private fun onFetchSuccess(remoteConfig: FirebaseRemoteConfig, callback: ConfigCallback, task: Boolean?) {
         val rawJsonString = remoteConfig.getString(StringTable.decodeString(-6476728340116L))
-        val payload = Gson().fromJson(rawJsonString, ConfigPayload::class.java)
-        callback.onResult(payload)
+        // An unset key gives "" and so null; malformed text throws. Both get the default payload.
+        val payload = try { Gson().fromJson(rawJsonString, ConfigPayload::class.java) } catch (e: JsonParseException) { null }
+        callback.onResult(payload ?: ConfigPayload())
     }
 
     // Failures and cancellations fall back to the default payload

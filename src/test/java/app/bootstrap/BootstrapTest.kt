@@ -1,5 +1,6 @@
 package app.bootstrap
 
+import android.content.Context
 import android.os.Looper
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -45,9 +46,8 @@ class BootstrapTest {
         assertFalse(again.isAnalyticsEnabled())
     }
 
-    @Test
-    fun remoteConfigFetchFailureGivesTheDefaultPayloadOnce() {
-        FirebaseApp.initializeApp(app)
+    /** Runs one fetch and gives every payload that reached the callback. */
+    private fun fetchPayloads(): List<ConfigPayload> {
         val payloads = mutableListOf<ConfigPayload>()
         RemoteConfigFetcher(app, PreferenceStore(app), object : RemoteConfigFetcher.ConfigCallback {
             override fun onResult(payload: ConfigPayload) {
@@ -61,7 +61,17 @@ class BootstrapTest {
         }
         Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, payloads.size)
+        return payloads
+    }
+
+    @Test
+    fun remoteConfigGivesTheDefaultPayloadOnceOnAFailureOrAnUnsetKey() {
+        val appId = FirebaseApp.initializeApp(app)!!.options.applicationId
+        assertEquals(1, fetchPayloads().size)
+        // A fetch a moment ago, so the cached (empty) config is used and the fetch succeeds.
+        app.getSharedPreferences("frc_${appId}_firebase_settings", Context.MODE_PRIVATE).edit()
+            .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
+        assertEquals(1, fetchPayloads().size)
     }
 
     @Test
