@@ -13,8 +13,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputLayout
+import com.raldalia.sfrc.data.retrofit.Result
 import com.raldalia.sfrc.ui.fragment.choose_difficulty.EnterDetailFragment
 import com.raldalia.sfrc.ui.fragment.final_score.FinalScoreFragment
+import com.raldalia.sfrc.ui.fragment.quiz.LayoutQuizFragment
 import com.raldalia.sfrc.ui.fragment.quiz.QuizFragment
 import com.raldalia.sfrc.ui.main_activity.CommunicatorViewModel
 import com.raldalia.sfrc.ui.main_activity.MainActivity
@@ -182,6 +184,19 @@ class QuizAppTest {
         assertTrue(activity.onSupportNavigateUp())
         settle()
         assertTrue(screen() is EnterDetailFragment)
+    }
+
+    @Test
+    fun anAnswerWithHtmlEntitiesIsScoredAsShown() {
+        val page = LayoutQuizFragment()
+        page.setQuestion(Result("Entertainment: Cartoon & Animations", "multiple", "easy",
+            "Which cartoon pair is a cat and a mouse?", "Tom &amp; Jerry", listOf("Itchy", "Pinky", "Brain")), 1)
+        var right = 0
+        page.setOnCorrectAnswerListener { right++ }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.requireView().answers().first { it.text.toString() == "Tom & Jerry" }.performClick()
+        page.requireView().findViewById<Button>(R.id.button_next).performClick()
+        assertEquals(1, right)
     }
 
     @Test

@@ -83,7 +83,7 @@ class LayoutQuizFragment : QuizLayoutHiltFragment(R.layout.fragment_question_qui
 
     private fun checkAnswer() {
         // result must be set here, or the non-null assertion throws.
-        if (selectedAnswer == result!!.correct_answer) {
+        if (selectedAnswer == Html.fromHtml(result!!.correct_answer, Html.FROM_HTML_MODE_LEGACY).toString()) {
             correctAnswerListener?.invoke()
         }
     }
