@@ -17,7 +17,7 @@ abstract class f0_2 : Activity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        NotificationOpenedProcessor.processFromContext(this, getIntent())
+        NotificationOpenedProcessor.processFromContext(this, intent)
         finish()
     }
 }
