@@ -57,9 +57,10 @@ class ReferrerTracker(context: Context, private val listener: ReferrerCallback) 
                         listener.onReferrerReceived(StringTable.decodeString(-7516110425748L))
                     }
                 }
+                referrerClient.endConnection()
             }
 
-            // This can fire after a setup result, so the listener may be called more than once.
+            // Fires only if the service drops before its setup result ends the connection.
             override fun onInstallReferrerServiceDisconnected() {
                 listener.onReferrerReceived(StringTable.decodeString(-7679319182996L))
             }
