@@ -4,10 +4,10 @@ package android.viewbinding.library.activity
 
 import android.app.Activity
 import android.view.LayoutInflater
-import bindings.RootBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
-class ActivityViewBindingDelegate<T : RootBinding>(private val bindingClass: Class<T>) {
+class ActivityViewBindingDelegate<T : ViewBinding>(private val bindingClass: Class<T>) {
     private var binding: T? = null
 
     @Suppress("UNCHECKED_CAST")

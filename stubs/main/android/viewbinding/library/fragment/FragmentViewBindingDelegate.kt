@@ -4,10 +4,10 @@ package android.viewbinding.library.fragment
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import bindings.RootBinding
+import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
-class FragmentViewBindingDelegate<T : RootBinding>(
+class FragmentViewBindingDelegate<T : ViewBinding>(
     private val bindingClass: Class<T>,
     private val fragment: Fragment
 ) {

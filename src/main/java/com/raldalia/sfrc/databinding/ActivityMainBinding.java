@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.raldalia.sfrc.R;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main that exposes only the root. bind still requires the fragment container
  * to be present, but no field keeps it.
  */
-public final class ActivityMainBinding implements RootBinding {
+public final class ActivityMainBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   private ActivityMainBinding(RelativeLayout rootLayout, FragmentContainerView fragmentContainerView
@@ -49,8 +49,7 @@ public final class ActivityMainBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView =
-          (FragmentContainerView) BindingViews.findChildViewById(rootView, id);
+      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import com.raldalia.sfrc.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_enter_detail. Field names differ from the ids they come from;
  * textFieldName, for example, is looked up as outlined_text_field_name.
  */
-public final class FragmentEnterDetailBinding implements RootBinding {
+public final class FragmentEnterDetailBinding implements ViewBinding {
   private final LinearLayout rootLayout;
 
   public final Button buttonEnter;
@@ -64,36 +64,32 @@ public final class FragmentEnterDetailBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.button_enter;
-      Button buttonEnter = (Button) BindingViews.findChildViewById(rootView, id);
+      Button buttonEnter = ViewBindings.findChildViewById(rootView, id);
       if (buttonEnter == null) {
         break missingId;
       }
 
       // edit_text_name must exist for bind to succeed, even though no field keeps it.
       id = R.id.edit_text_name;
-      TextInputEditText editTextName =
-          (TextInputEditText) BindingViews.findChildViewById(rootView, id);
+      TextInputEditText editTextName = ViewBindings.findChildViewById(rootView, id);
       if (editTextName == null) {
         break missingId;
       }
 
       id = R.id.outlined_text_field_category;
-      TextInputLayout textFieldCategory =
-          (TextInputLayout) BindingViews.findChildViewById(rootView, id);
+      TextInputLayout textFieldCategory = ViewBindings.findChildViewById(rootView, id);
       if (textFieldCategory == null) {
         break missingId;
       }
 
       id = R.id.outlined_text_field_difficulty;
-      TextInputLayout textFieldDifficulty =
-          (TextInputLayout) BindingViews.findChildViewById(rootView, id);
+      TextInputLayout textFieldDifficulty = ViewBindings.findChildViewById(rootView, id);
       if (textFieldDifficulty == null) {
         break missingId;
       }
 
       id = R.id.outlined_text_field_name;
-      TextInputLayout textFieldName =
-          (TextInputLayout) BindingViews.findChildViewById(rootView, id);
+      TextInputLayout textFieldName = ViewBindings.findChildViewById(rootView, id);
       if (textFieldName == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.raldalia.sfrc.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_final_score. It exposes the play-again button, the percentage indicator and
  * two text views.
  */
-public final class FragmentFinalScoreBinding implements RootBinding {
+public final class FragmentFinalScoreBinding implements ViewBinding {
   private final LinearLayout rootLayout;
 
   public final Button buttonPlayAgain;
@@ -64,33 +64,33 @@ public final class FragmentFinalScoreBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.button_play_again;
-      Button buttonPlayAgain = (Button) BindingViews.findChildViewById(rootView, id);
+      Button buttonPlayAgain = ViewBindings.findChildViewById(rootView, id);
       if (buttonPlayAgain == null) {
         break missingId;
       }
 
       id = R.id.progress_indicator_percentage;
       CircularProgressIndicator progressIndicatorPercentage =
-          (CircularProgressIndicator) BindingViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorPercentage == null) {
         break missingId;
       }
 
       id = R.id.text_view_congratulations;
-      TextView textViewCongratulations = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView textViewCongratulations = ViewBindings.findChildViewById(rootView, id);
       if (textViewCongratulations == null) {
         break missingId;
       }
 
       id = R.id.text_view_score;
-      TextView textViewScore = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView textViewScore = ViewBindings.findChildViewById(rootView, id);
       if (textViewScore == null) {
         break missingId;
       }
 
       // text_view_score_des must be present or bind throws, though no field keeps it.
       id = R.id.text_view_score_des;
-      TextView textViewScoreDes = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView textViewScoreDes = ViewBindings.findChildViewById(rootView, id);
       if (textViewScoreDes == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.raldalia.sfrc.R;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_question_quiz. The four answer buttons are exposed one by one, while their
  * radio group is only checked for presence.
  */
-public final class FragmentQuestionQuizBinding implements RootBinding {
+public final class FragmentQuestionQuizBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final Button buttonNext;
@@ -71,44 +71,44 @@ public final class FragmentQuestionQuizBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.button_next;
-      Button buttonNext = (Button) BindingViews.findChildViewById(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.radio_button_answer_1;
-      RadioButton radioButtonAnswer1 = (RadioButton) BindingViews.findChildViewById(rootView, id);
+      RadioButton radioButtonAnswer1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonAnswer1 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_answer_2;
-      RadioButton radioButtonAnswer2 = (RadioButton) BindingViews.findChildViewById(rootView, id);
+      RadioButton radioButtonAnswer2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonAnswer2 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_answer_3;
-      RadioButton radioButtonAnswer3 = (RadioButton) BindingViews.findChildViewById(rootView, id);
+      RadioButton radioButtonAnswer3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonAnswer3 == null) {
         break missingId;
       }
 
       id = R.id.radio_button_answer_4;
-      RadioButton radioButtonAnswer4 = (RadioButton) BindingViews.findChildViewById(rootView, id);
+      RadioButton radioButtonAnswer4 = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonAnswer4 == null) {
         break missingId;
       }
 
       // radio_group_answers must exist for bind to succeed, even though no field keeps it.
       id = R.id.radio_group_answers;
-      RadioGroup radioGroupAnswers = (RadioGroup) BindingViews.findChildViewById(rootView, id);
+      RadioGroup radioGroupAnswers = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupAnswers == null) {
         break missingId;
       }
 
       id = R.id.text_view_question;
-      TextView textViewQuestion = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }

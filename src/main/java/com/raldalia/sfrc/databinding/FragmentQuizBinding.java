@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.raldalia.sfrc.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindings.BindingViews;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_quiz. text_view_question also appears in fragment_question_quiz; each
  * binding resolves it only under its own root.
  */
-public final class FragmentQuizBinding implements RootBinding {
+public final class FragmentQuizBinding implements ViewBinding {
   private final RelativeLayout rootLayout;
 
   public final ViewPager2 pager;
@@ -61,27 +61,27 @@ public final class FragmentQuizBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) BindingViews.findChildViewById(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.progress_indicator_loading;
       CircularProgressIndicator progressIndicatorLoading =
-          (CircularProgressIndicator) BindingViews.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorLoading == null) {
         break missingId;
       }
 
       id = R.id.text_view_question;
-      TextView textViewQuestion = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView textViewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (textViewQuestion == null) {
         break missingId;
       }
 
       // text_view_type must be present or bind throws, though no field keeps it.
       id = R.id.text_view_type;
-      TextView textViewType = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView textViewType = ViewBindings.findChildViewById(rootView, id);
       if (textViewType == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import com.raldalia.sfrc.R;
 
 import java.util.Objects;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListItemBinding implements RootBinding {
+public final class ListItemBinding implements ViewBinding {
   /**
    * The layout root is itself the TextView, so there are no child views to look up.
    */
