@@ -3,12 +3,12 @@ package com.onesignal
 import android.content.Context
 import android.content.Intent
 
-internal class r_2(
+internal class GenerateNotificationOpenIntent(
     private val context: Context,
     private val intent: Intent?,
     private val shouldLaunchApp: Boolean,
 ) {
-    private fun a(): Intent? {
+    private fun getIntentAppOpen(): Intent? {
         if (!shouldLaunchApp) return null
 
         val launchIntent =
@@ -23,9 +23,9 @@ internal class r_2(
         return launchIntent
     }
 
-    fun b(): Intent? {
+    fun getIntentVisible(): Intent? {
         // A given intent wins. The launch intent is built only as a fallback when shouldLaunchApp
         // is set.
-        return intent ?: a()
+        return intent ?: getIntentAppOpen()
     }
 }

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import org.json.JSONObject
 
-internal object s_2 {
+internal object GenerateNotificationOpenIntentFromPushPayload {
 
-    private fun b(uri: Uri?): Intent? {
+    private fun openBrowserIntent(uri: Uri?): Intent? {
         if (uri == null) return null
         return OSUtils.openURLInBrowserIntent(uri)
     }
 
-    private fun c(
+    private fun shouldOpenApp(
         shouldLaunchApp: Boolean,
         fcmPayload: JSONObject,
     ): Boolean {
@@ -20,18 +20,18 @@ internal object s_2 {
         return shouldLaunchApp or (OSInAppMessagePreviewHandler.inAppPreviewPushUUID(fcmPayload) != null)
     }
 
-    fun a(
+    fun create(
         context: Context,
         fcmPayload: JSONObject,
-    ): r_2 {
-        val launchUrlResolver = o1_2(context, fcmPayload)
+    ): GenerateNotificationOpenIntent {
+        val launchUrlResolver = OSNotificationOpenBehaviorFromPushPayload(context, fcmPayload)
 
         // A URL intent, when present, takes precedence over launching the app.
-        return r_2(
+        return GenerateNotificationOpenIntent(
             context = context,
-            intent = b(launchUrlResolver.b()),
-            shouldLaunchApp = c(
-                shouldLaunchApp = launchUrlResolver.a(),
+            intent = openBrowserIntent(launchUrlResolver.getUri()),
+            shouldLaunchApp = shouldOpenApp(
+                shouldLaunchApp = launchUrlResolver.getShouldOpenApp(),
                 fcmPayload = fcmPayload
             ),
         )

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-abstract class f0_2 : Activity() {
+abstract class NotificationOpenedReceiverBase : Activity() {
 
     /**
      * The incoming intent is handled and the activity finishes immediately.

@@ -4,18 +4,18 @@ import android.content.Context
 import android.net.Uri
 import org.json.JSONObject
 
-internal class o1_2(
+internal class OSNotificationOpenBehaviorFromPushPayload(
     private val context: Context,
     private val fcmPayload: JSONObject,
 ) {
-    fun a(): Boolean {
+    fun getShouldOpenApp(): Boolean {
         // This is true only when opening is enabled and no launch URL resolves.
-        return n1_2.a(context) && b() == null
+        return OSNotificationOpenAppSettings.getShouldOpenActivity(context) && getUri() == null
     }
 
-    fun b(): Uri? {
-        if (!n1_2.a(context)) return null
-        if (n1_2.b(context)) return null
+    fun getUri(): Uri? {
+        if (!OSNotificationOpenAppSettings.getShouldOpenActivity(context)) return null
+        if (OSNotificationOpenAppSettings.getSuppressLaunchURL(context)) return null
 
         // optString returns an empty string when custom is missing, and parsing that throws
         // JSONException.

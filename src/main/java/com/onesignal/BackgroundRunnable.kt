@@ -1,6 +1,6 @@
 package com.onesignal
 
-internal open class g_2 : Runnable {
+internal open class BackgroundRunnable : Runnable {
 
     override fun run() {
         // This raises the priority of whichever thread runs it.

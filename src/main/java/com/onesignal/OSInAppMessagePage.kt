@@ -2,7 +2,7 @@ package com.onesignal
 
 import org.json.JSONObject
 
-internal open class y0_2(jsonObject: JSONObject) {
+internal open class OSInAppMessagePage(jsonObject: JSONObject) {
     /**
      * With a null fallback, missing keys give null instead of an empty string.
      */
