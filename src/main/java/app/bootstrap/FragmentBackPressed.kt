@@ -5,10 +5,8 @@ import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 
 fun Fragment.addBackPressCallback(onBackPressed: (OnBackPressedCallback) -> Unit) {
-    val backPressedCallback =
-        requireActivity().onBackPressedDispatcher
     // Call only while the fragment has a view; removed when that view is destroyed.
-    backPressedCallback.addCallback(
+    requireActivity().onBackPressedDispatcher.addCallback(
         owner = viewLifecycleOwner,
     ) {
         // The handler gets the callback so it can disable or remove it.
