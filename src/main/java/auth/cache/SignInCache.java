@@ -19,8 +19,7 @@ public class SignInCache {
     private final SharedPreferences preferences;
 
     SignInCache(Context context) {
-        // Mode 0 opens the file as private to this app.
-        preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     /**
@@ -30,7 +29,6 @@ public class SignInCache {
     public static SignInCache getInstance(Context context) {
         Preconditions.checkNotNull(context);
 
-        Lock instanceLock = SignInCache.instanceLock;
         instanceLock.lock();
         try {
             // The check and the assignment sit under instanceLock, so concurrent first calls
@@ -85,7 +83,6 @@ public class SignInCache {
      * one atomic step.
      */
     protected final String getStoredValue(String key) {
-        Lock lock = this.lock;
         lock.lock();
         try {
             return preferences.getString(key, null);
