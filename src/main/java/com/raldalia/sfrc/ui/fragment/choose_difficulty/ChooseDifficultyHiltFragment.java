@@ -29,9 +29,10 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements G
   private ContextWrapper componentContext;
 
   /**
-   * Flag computed from the base context when the component context is created.
+   * Whether the get-context fix is disabled, read from the base context when the component context
+   * is created.
    */
-  private boolean isHiltContext;
+  private boolean disableGetContextFix;
 
   /** @see #getComponentManager() */
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +61,7 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements G
     // Runs once per instance; the wrapper and the flag are never reset afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -153,9 +154,9 @@ public abstract class ChooseDifficultyHiltFragment extends Fragment implements G
   @Override
   public Context getContext()
   {
-    // isHiltContext is only set together with componentContext, so when true the first wrapper is
-    // returned even without a base context.
-    if (super.getContext() == null && !isHiltContext) {
+    // disableGetContextFix is only set together with componentContext, so when true the first
+    // wrapper is returned even without a base context.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -29,9 +29,10 @@ public abstract class FinalScoreHiltFragment extends Fragment implements Generat
   private ContextWrapper componentContext;
 
   /**
-   * Flag computed from the base context when the component context is created.
+   * Whether the get-context fix is disabled, read from the base context when the component context
+   * is created.
    */
-  private boolean isHiltContext;
+  private boolean disableGetContextFix;
 
   /** @see #getComponentManager() */
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +61,7 @@ public abstract class FinalScoreHiltFragment extends Fragment implements Generat
     // Runs once per instance; later attachments keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -152,9 +153,9 @@ public abstract class FinalScoreHiltFragment extends Fragment implements Generat
   @Override
   public Context getContext()
   {
-    // isHiltContext is only set alongside componentContext, so when true the cached wrapper is
-    // returned even with no base context.
-    if (super.getContext() == null && !isHiltContext) {
+    // disableGetContextFix is only set alongside componentContext, so when true the cached wrapper
+    // is returned even with no base context.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

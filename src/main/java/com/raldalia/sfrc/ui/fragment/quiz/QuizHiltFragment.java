@@ -28,9 +28,10 @@ public abstract class QuizHiltFragment extends Fragment implements GeneratedComp
    */
   private ContextWrapper componentContext;
   /**
-   * Flag computed from the base context when the component context is created.
+   * Whether the get-context fix is disabled, read from the base context when the component context
+   * is created.
    */
-  private boolean isHiltContext;
+  private boolean disableGetContextFix;
   /** @see #getComponentManager() */
   private volatile FragmentComponentManager componentManager;
   /** @see #getComponentManager() */
@@ -60,7 +61,7 @@ public abstract class QuizHiltFragment extends Fragment implements GeneratedComp
     if(componentContext == null)
 {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -157,9 +158,9 @@ public abstract class QuizHiltFragment extends Fragment implements GeneratedComp
   @Override
   public Context getContext()
 {
-    // isHiltContext is only set together with componentContext, so when true the first wrapper is
-    // returned even without a base context.
-    if(super.getContext() == null && !isHiltContext)
+    // disableGetContextFix is only set together with componentContext, so when true the first
+    // wrapper is returned even without a base context.
+    if(super.getContext() == null && !disableGetContextFix)
 {
       return null;
     }

@@ -27,9 +27,10 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements Generat
    */
   private ContextWrapper componentContext;
   /**
-   * Flag computed from the base context when the component context is created.
+   * Whether the get-context fix is disabled, read from the base context when the component context
+   * is created.
    */
-  private boolean isHiltContext;
+  private boolean disableGetContextFix;
   /** @see #getComponentManager() */
   private volatile FragmentComponentManager componentManager;
   /** @see #getComponentManager() */
@@ -54,7 +55,7 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements Generat
     if(componentContext == null)
 {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -150,9 +151,9 @@ public abstract class QuizLayoutHiltFragment extends Fragment implements Generat
   @Override
   public Context getContext()
 {
-    // isHiltContext is only set with componentContext, so when true the cached wrapper is returned
-    // even with no base context.
-    if(super.getContext() == null && !isHiltContext)
+    // disableGetContextFix is only set with componentContext, so when true the cached wrapper is
+    // returned even with no base context.
+    if(super.getContext() == null && !disableGetContextFix)
 {
       return null;
     }
