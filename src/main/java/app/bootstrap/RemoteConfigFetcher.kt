@@ -33,8 +33,8 @@ class RemoteConfigFetcher(context: Context, prefs: PreferenceStore, callback: Co
         remoteConfig.setConfigSettingsAsync(configSettings)
 
         remoteConfig.fetchAndActivate()
-            .addOnSuccessListener { fetchTask ->
-                onFetchSuccess(remoteConfig, callback, fetchTask)
+            .addOnSuccessListener { activated ->
+                onFetchSuccess(remoteConfig, callback, activated)
             }.addOnFailureListener { exception ->
                 onFetchFailure(callback, exception)
             }.addOnCanceledListener {
@@ -43,10 +43,10 @@ class RemoteConfigFetcher(context: Context, prefs: PreferenceStore, callback: Co
     }
 
     /**
-     * task is true only when newly fetched values were activated; cached values are read either
-     * way.
+     * activated is true only when newly fetched values were activated; cached values are read
+     * either way.
      */
-    private fun onFetchSuccess(remoteConfig: FirebaseRemoteConfig, callback: ConfigCallback, task: Boolean?) {
+    private fun onFetchSuccess(remoteConfig: FirebaseRemoteConfig, callback: ConfigCallback, activated: Boolean?) {
         val rawJsonString = remoteConfig.getString(StringTable.decodeString(-6476728340116L))
         // An unset key gives "" and so null; malformed text throws. Both get the default payload.
         val payload = try { Gson().fromJson(rawJsonString, ConfigPayload::class.java) } catch (e: JsonParseException) { null }

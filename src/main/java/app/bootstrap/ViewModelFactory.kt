@@ -16,7 +16,7 @@ class ViewModelFactory(private val appContext: Context): ViewModelProvider.Facto
         // Also matches a requested supertype of MainViewModel.
         if (modelClass.isAssignableFrom(MainViewModel::class.java)) {
             val preferenceStore =
-                app.bootstrap.PreferenceStore(appContext)
+                PreferenceStore(appContext)
             val quizRepository =
                 QuizRepository(appContext, preferenceStore)
             return MainViewModel(quizRepository) as T

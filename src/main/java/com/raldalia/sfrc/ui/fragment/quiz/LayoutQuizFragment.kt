@@ -49,17 +49,17 @@ class LayoutQuizFragment : QuizLayoutHiltFragment(R.layout.fragment_question_qui
 
         // The correct answer is added and then shuffled so its position changes. Four entries are
         // read below, so three incorrect answers are expected; fewer would throw.
-        val arrayList = arrayListOf<String>().apply {
+        val answers = arrayListOf<String>().apply {
             addAll(result.incorrect_answers)
             add(result.correct_answer)
             shuffle()
         }
 
         //show answers
-        radioButtonAnswer1.text = Html.fromHtml(arrayList[0], Html.FROM_HTML_MODE_LEGACY)
-        radioButtonAnswer2.text = Html.fromHtml(arrayList[1], Html.FROM_HTML_MODE_LEGACY)
-        radioButtonAnswer3.text = Html.fromHtml(arrayList[2], Html.FROM_HTML_MODE_LEGACY)
-        radioButtonAnswer4.text = Html.fromHtml(arrayList[3], Html.FROM_HTML_MODE_LEGACY)
+        radioButtonAnswer1.text = Html.fromHtml(answers[0], Html.FROM_HTML_MODE_LEGACY)
+        radioButtonAnswer2.text = Html.fromHtml(answers[1], Html.FROM_HTML_MODE_LEGACY)
+        radioButtonAnswer3.text = Html.fromHtml(answers[2], Html.FROM_HTML_MODE_LEGACY)
+        radioButtonAnswer4.text = Html.fromHtml(answers[3], Html.FROM_HTML_MODE_LEGACY)
 
         //Click listeners
         setAnswerListeners(this)
@@ -104,7 +104,7 @@ class LayoutQuizFragment : QuizLayoutHiltFragment(R.layout.fragment_question_qui
         }
     }
 
-    fun setOnFinishListener(listener: (Position: Int) -> Unit) {
+    fun setOnFinishListener(listener: (position: Int) -> Unit) {
         finishListener = listener
     }
 
